@@ -1,0 +1,16 @@
+package com.syvavel.hdmovies.zads.audienceNetwork;
+
+import com.facebook.react.bridge.Callback;
+
+// NoopCallbackForFacebookSdk
+final class NoOpCallback implements Callback {
+
+    /**
+     * Drops initialize's result when init() has no caller waiting for it.
+     */
+    @Override
+    public void invoke(Object... args) {
+
+    }
+
+}

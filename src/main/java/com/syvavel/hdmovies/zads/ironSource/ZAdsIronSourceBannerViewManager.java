@@ -1,0 +1,77 @@
+package com.syvavel.hdmovies.zads.ironSource;
+
+import com.facebook.react.common.MapBuilder;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.ViewGroupManager;
+import com.facebook.react.uimanager.annotations.ReactProp;
+
+import java.util.Map;
+
+/**
+ * Binds the JS component "ZAdIronSourceBannerView" to IronSourceBannerView. The size and unitId
+ * props can arrive in either order.
+ */
+public class ZAdsIronSourceBannerViewManager extends ViewGroupManager<IronSourceBannerView> {
+
+    private static final String REACT_CLASS = "ZAdIronSourceBannerView";
+
+    private String unitId;
+    private String EVENT_AD_LOADED = "onAdLoaded";
+    private String EVENT_AD_FAILED_TO_LOAD = "onAdError";
+    private String EVENT_AD_OPENED = "onAdOpened";
+    private String EVENT_AD_CLOSED = "onAdClosed";
+    private String EVENT_AD_LEFT_APPLICATION = "onAdLeftApplication";
+    private Boolean requested = false;
+    private int size =0;
+
+    /**
+     * Loads only after both props are set: size must be nonzero and unitId non-null. Any later
+     * change to either prop calls loadAd again.
+     */
+    private void requestAd(IronSourceBannerView adView) {
+        if(size != 0 && unitId !=null){
+            adView.loadAd(unitId,size);
+            requested =true;
+        }
+
+    }
+
+
+    @Override
+    public String getName() {
+        return REACT_CLASS;
+    }
+
+    /**
+     * Every banner event goes out under the one name "onNativeEvent", and its "type" field tells
+     * events apart.
+     */
+    @Override
+    public Map<String, Object> getExportedCustomDirectEventTypeConstants() {
+        MapBuilder.Builder<String, Object> builder = MapBuilder.builder();
+            builder.put("onNativeEvent", MapBuilder.of("registrationName", "onNativeEvent"));
+        return builder.build();
+    }
+
+    @ReactProp(name = "size")
+    public void setSize(final IronSourceBannerView adView, final int size) {
+        this.size = size;
+        requestAd(adView);
+    }
+
+
+    @ReactProp(name = "unitId")
+    public void setUnitId(final IronSourceBannerView adView, final String unitId) {
+        this.unitId = unitId;
+        requestAd(adView);
+    }
+
+    /**
+     * This runs for every banner. Calls after the first return early inside initialize.
+     */
+    @Override
+    public IronSourceBannerView createViewInstance(ThemedReactContext themedReactContext) {
+        IronSourceAdHelper.init();
+        return new IronSourceBannerView(themedReactContext);
+    }
+}
