@@ -130,6 +130,8 @@ public class AdMobAds {
         }
         try {
             ZAds.getApplicationCurrentActivity().runOnUiThread(() -> {
+                openAd.show(ZAds.getApplicationCurrentActivity());
+                openAdShown = true;
             });
 
         } catch (Exception exception) {

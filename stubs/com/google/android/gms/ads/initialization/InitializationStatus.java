@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads, an ad service: plain, offline, only what ZAds calls; see JOBS.md.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
