@@ -76,7 +76,7 @@ public class BannerView extends RelativeLayout {
      * A null event sends type only. The cast requires a ThemedReactContext, as createViewInstance
      * supplies.
      */
-    void emitEvent(String eventName, WritableMap event) {
+    protected void emitEvent(String eventName, WritableMap event) {
         WritableMap data = Arguments.createMap();
         data.putString("type", eventName);
 

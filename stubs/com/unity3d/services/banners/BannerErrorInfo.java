@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK, an ad service: plain, offline, only what ZAds calls; see JOBS.md.
+package com.unity3d.services.banners;
+
+public class BannerErrorInfo {
+    public final String errorMessage;
+
+    public BannerErrorInfo(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}
