@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Plays React Native's part: loads ZAdsPackage into an activity's context, then makes the JS-side
@@ -95,7 +96,7 @@ public class ZAdsExample {
         return reached;
     }
 
-    private static Method find(Object target, java.util.function.Predicate<Method> test) {
+    private static Method find(Object target, Predicate<Method> test) {
         return Arrays.stream(target.getClass().getMethods()).filter(test).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("no such call on " + target));
     }
