@@ -54,6 +54,7 @@ public class AdMobTest {
         View adView = container.getChildAt(0);
         assertEquals(300, adView.getWidth());
         assertEquals(250, adView.getHeight());
+        assertEquals(List.of(), host.call("ZAdAdmobBannerView size=50"));
 
         assertEquals(List.of("receiveEvent [-1, onNativeEvent, {type=onAdError, errorInfo=1}]"),
                 new ZAdsExample().call("ZAdAdmobBannerView size=50 unitId="));

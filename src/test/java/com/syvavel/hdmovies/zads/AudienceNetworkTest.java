@@ -41,6 +41,7 @@ public class AudienceNetworkTest {
         assertEquals(List.of("receiveEvent [-1, onNativeEvent, {type=onAdLoaded}]"),
                 host.call("ZAdAudienceNetworkBannerView size=90 unitId=placement-a"));
         assertEquals(90, ((ViewGroup) host.view).getChildAt(0).getLayoutParams().height);
+        assertEquals(List.of(), host.call("ZAdAudienceNetworkBannerView size=50"));
 
         ZAdsExample other = new ZAdsExample();
         assertEquals(List.of("receiveEvent [-1, onNativeEvent, {type=onAdError, errorInfo=Invalid placement id}]"),

@@ -30,5 +30,7 @@ public class IronSourceTest {
         ViewGroup container = (ViewGroup) host.view;
         assertEquals(1, container.getChildCount());
         assertEquals(View.VISIBLE, container.getChildAt(0).getVisibility());
+        host.call("ZAdIronSourceBannerView size=50");
+        assertEquals(0, ((ViewGroup) host.view).getChildCount());
     }
 }

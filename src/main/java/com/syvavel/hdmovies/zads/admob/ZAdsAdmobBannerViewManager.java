@@ -14,7 +14,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Exposes an AdMob banner as "ZAdAdmobBannerView". The container's child at index 0 is always the
@@ -22,31 +25,32 @@ import java.util.Map;
  */
 public class ZAdsAdmobBannerViewManager extends ViewGroupManager<ReactViewGroup> {
     private static final String REACT_CLASS = "ZAdAdmobBannerView";
-    private String unitId;
+    private final Map<ReactViewGroup, String> unitIds = new WeakHashMap<>();
     String EVENT_AD_LOADED = "onAdLoaded";
     String EVENT_AD_FAILED_TO_LOAD = "onAdError";
     String EVENT_AD_OPENED = "onAdOpened";
     String EVENT_AD_CLOSED = "onAdClosed";
     String EVENT_AD_LEFT_APPLICATION = "onAdLeftApplication";
     /**
-     * requested and size belong to the manager rather than to a view, so every banner this manager
-     * creates shares them.
+     * unitIds, sizes and requested are kept per container, so each banner has its own.
      */
-    private Boolean requested = false;
-    private int size = 0;
+    private final Set<ReactViewGroup> requested = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Map<ReactViewGroup, Integer> sizes = new WeakHashMap<>();
     private AdView getAdView(ReactViewGroup adContainer) {
         return (AdView) adContainer.getChildAt(0);
     }
     private void requestAd(ReactViewGroup adContainer) {
         // Props can arrive in any order. Nothing loads until both size and unitId are set, so
         // whichever of the two arrives second triggers the request.
+        String unitId = unitIds.get(adContainer);
+        int size = sizes.getOrDefault(adContainer, 0);
         if (size == 0 || unitId == null) {
             return;
         }
         Log.d(REACT_CLASS, "requested AD");
         // After the first request, a fresh AdView is swapped in before the unit id and size are
         // set again.
-        if (requested) {
+        if (requested.contains(adContainer)) {
             resetAdView(adContainer);
         }
         AdView adView = getAdView(adContainer);
@@ -58,7 +62,7 @@ public class ZAdsAdmobBannerViewManager extends ViewGroupManager<ReactViewGroup>
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        requested = true;
+        requested.add(adContainer);
     }
 
     private void resetAdView(ReactViewGroup adContainer) {
@@ -110,7 +114,7 @@ public class ZAdsAdmobBannerViewManager extends ViewGroupManager<ReactViewGroup>
     public void setSize(ReactViewGroup adContainer, int size) {
 
         Log.d(REACT_CLASS, "setSize:" + size);
-        this.size = size;
+        sizes.put(adContainer, size);
         requestAd(adContainer);
     }
 
@@ -118,7 +122,7 @@ public class ZAdsAdmobBannerViewManager extends ViewGroupManager<ReactViewGroup>
     public void setUnitId(ReactViewGroup adContainer, String unitId) {
 
         Log.d(REACT_CLASS, "setUnitId:" + unitId);
-        this.unitId = unitId;
+        unitIds.put(adContainer, unitId);
         requestAd(adContainer);
     }
 

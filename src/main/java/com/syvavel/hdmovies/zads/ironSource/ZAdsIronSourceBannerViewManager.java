@@ -6,29 +6,32 @@ import com.facebook.react.uimanager.ViewGroupManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds the JS component "ZAdIronSourceBannerView" to IronSourceBannerView. The size and unitId
- * props can arrive in either order.
+ * props can arrive in either order, and each view keeps its own.
  */
 public class ZAdsIronSourceBannerViewManager extends ViewGroupManager<IronSourceBannerView> {
 
     private static final String REACT_CLASS = "ZAdIronSourceBannerView";
 
-    private String unitId;
+    private final Map<IronSourceBannerView, String> unitIds = new WeakHashMap<>();
     private String EVENT_AD_LOADED = "onAdLoaded";
     private String EVENT_AD_FAILED_TO_LOAD = "onAdError";
     private String EVENT_AD_OPENED = "onAdOpened";
     private String EVENT_AD_CLOSED = "onAdClosed";
     private String EVENT_AD_LEFT_APPLICATION = "onAdLeftApplication";
     private Boolean requested = false;
-    private int size =0;
+    private final Map<IronSourceBannerView, Integer> sizes = new WeakHashMap<>();
 
     /**
      * Loads only after both props are set: size must be nonzero and unitId non-null. Any later
      * change to either prop calls loadAd again.
      */
     private void requestAd(IronSourceBannerView adView) {
+        String unitId = unitIds.get(adView);
+        int size = sizes.getOrDefault(adView, 0);
         if(size != 0 && unitId !=null){
             adView.loadAd(unitId,size);
             requested =true;
@@ -55,14 +58,14 @@ public class ZAdsIronSourceBannerViewManager extends ViewGroupManager<IronSource
 
     @ReactProp(name = "size")
     public void setSize(final IronSourceBannerView adView, final int size) {
-        this.size = size;
+        sizes.put(adView, size);
         requestAd(adView);
     }
 
 
     @ReactProp(name = "unitId")
     public void setUnitId(final IronSourceBannerView adView, final String unitId) {
-        this.unitId = unitId;
+        unitIds.put(adView, unitId);
         requestAd(adView);
     }
 
