@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-/** Loads once for a non-empty placement id; once shown, it stays loaded but is invalidated. */
+/** Loads for a non-empty placement id; once shown, it stays loaded but is invalidated until loaded again. */
 public class InterstitialAd implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
@@ -26,6 +26,7 @@ public class InterstitialAd implements Ad {
         listener = config.listener;
         handler.post(() -> {
             loaded = !TextUtils.isEmpty(placementId);
+            invalidated = false;
             if (loaded) {
                 listener.onAdLoaded(this);
             } else {

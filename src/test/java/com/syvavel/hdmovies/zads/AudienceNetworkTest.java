@@ -23,6 +23,8 @@ public class AudienceNetworkTest {
         assertEquals(List.of("callback [false, ]"), host.call("isAdInvalidated 4 50"));
         assertEquals(List.of("emit [AdDisplayed, {index=50}]"), host.call("showInterstitial 4 50"));
         assertEquals(List.of("callback [true, ]"), host.call("isAdInvalidated 4 50"));
+        assertEquals(List.of("emit [AdLoaded, {index=50}]"), host.call("loadInterstitial 4 50 placement-a"));
+        assertEquals(List.of("emit [AdDisplayed, {index=50}]"), host.call("showInterstitial 4 50"));
     }
 
     @Test

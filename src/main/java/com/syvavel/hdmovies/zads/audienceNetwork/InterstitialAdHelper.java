@@ -92,8 +92,9 @@ public class InterstitialAdHelper {
                         new InterstitialAd(ZAds.getApplicationCurrentActivity(), adUnitId);
                 interstitialAds.put(index, interstitialAd);
             }
-            // An ad that is already loaded gets an immediate AdLoaded instead of a second load.
-            if (interstitialAds.get(index).isAdLoaded() ) {
+            // An ad that is already loaded and not yet invalidated gets an immediate AdLoaded
+            // instead of a second load.
+            if (interstitialAds.get(index).isAdLoaded() && !interstitialAds.get(index).isAdInvalidated()) {
                 WritableMap m = Arguments.createMap();
                 m.putInt("index", index);
                 ZAds.sendEvent("AdLoaded",m);
