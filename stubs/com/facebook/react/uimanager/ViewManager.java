@@ -11,6 +11,10 @@ public abstract class ViewManager<T extends View> {
 
     public abstract T createViewInstance(ThemedReactContext reactContext);
 
+    /** Called when the view leaves the screen for good. */
+    public void onDropViewInstance(T view) {
+    }
+
     public Map<String, Object> getExportedCustomDirectEventTypeConstants() {
         return null;
     }

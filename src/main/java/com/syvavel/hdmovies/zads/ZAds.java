@@ -60,8 +60,7 @@ public class ZAds extends ReactContextBaseJavaModule {
 
     /**
      * adSection picks the helper: 1 AdMob, 2 Unity Ads, 4 audienceNetwork, 5 ironSource. Any other
-     * value does nothing. Exceptions are caught and dropped here, so in those cases this method
-     * never invokes the callback.
+     * value does nothing. An exception from a helper reaches the callback as (false, message).
      */
     @ReactMethod
     public void initInterstitial(int adSection, Callback callback) {
@@ -84,6 +83,7 @@ public class ZAds extends ReactContextBaseJavaModule {
 
             }
         } catch (Exception e) {
+            callback.invoke(false, e.toString());
         }
     }
 

@@ -148,6 +148,12 @@ public class ZAdsAdmobBannerViewManager extends ViewGroupManager<ReactViewGroup>
     }
 
     @Override
+    public void onDropViewInstance(ReactViewGroup adContainer) {
+        getAdView(adContainer).destroy();
+        super.onDropViewInstance(adContainer);
+    }
+
+    @Override
     public String getName() {
         return REACT_CLASS;
     }
