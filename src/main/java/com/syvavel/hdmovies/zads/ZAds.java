@@ -97,7 +97,7 @@ public class ZAds extends ReactContextBaseJavaModule {
         try {
             switch (adSection) {
                 case 4:
-                    isInvalidated = InterstitialAdHelper.isAdInvalidated2(index);
+                    isInvalidated = InterstitialAdHelper.isAdInvalidated(index);
                     break;
                 default:
                     break;

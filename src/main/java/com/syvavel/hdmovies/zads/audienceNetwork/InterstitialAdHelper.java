@@ -121,7 +121,7 @@ public class InterstitialAdHelper {
     /**
      * Requires loadAd to have created this slot first.
      */
-    public static boolean isAdInvalidated2(int index) {
+    public static boolean isAdInvalidated(int index) {
         return interstitialAds.get(index).isAdInvalidated();
     }
 
