@@ -15,12 +15,12 @@ class AdMobBannerListener extends AdListener {
 
     final ReactViewGroup adContainer;
 
-    AdMobBannerListener(ZAdsAdmobBannerViewManager manager2, AdView adView2,
-            ReactViewGroup adContainer2) {
+    AdMobBannerListener(ZAdsAdmobBannerViewManager manager, AdView adView,
+            ReactViewGroup adContainer) {
         super();
-        this.manager = manager2;
-        this.adView = adView2;
-        this.adContainer = adContainer2;
+        this.manager = manager;
+        this.adView = adView;
+        this.adContainer = adContainer;
 
     }
 
@@ -30,10 +30,10 @@ class AdMobBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         WritableMap event = Arguments.createMap();
         // The error code is sent as a string, e.g. 3 becomes "3".
-        event.putString("errorInfo", "" + i);
+        event.putString("errorInfo", "" + errorCode);
 
         manager.sendEvent(adContainer, manager.EVENT_AD_FAILED_TO_LOAD, event);
 
