@@ -2,7 +2,6 @@ package com.syvavel.hdmovies.zads.audienceNetwork;
 
 import com.facebook.react.bridge.Callback;
 
-// NoopCallbackForFacebookSdk
 final class NoOpCallback implements Callback {
 
     /**

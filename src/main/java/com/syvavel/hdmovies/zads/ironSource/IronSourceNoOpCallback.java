@@ -2,7 +2,6 @@ package com.syvavel.hdmovies.zads.ironSource;
 
 import com.facebook.react.bridge.Callback;
 
-// NoopCallbackForSdk
 final class IronSourceNoOpCallback implements Callback {
     /**
      * Drops initialize's result when init() has no caller waiting for it.
