@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.syvavel.hdmovies.zads.ZAds;
 
 import java.util.HashMap;
@@ -86,8 +85,7 @@ public class AdMobAds {
             return;
         }
 
-        OnInitializationCompleteListener cb = new AdMobInitCallback(callback);
-        MobileAds.initialize(ZAds.getApplicationCurrentActivity(), cb);
+        MobileAds.initialize(ZAds.getApplicationCurrentActivity(), new AdMobInitCallback(callback));
 
     }
 
