@@ -61,8 +61,8 @@ public class AdMobAds {
             ZAds.getApplicationCurrentActivity().runOnUiThread(() -> {
                 Log.d("ADMOB_OPEN_AD", unitId);
 
-                // The 1 is passed as the orientation argument of AppOpenAd.load.
-                AppOpenAd.load(ZAds.getApplicationCurrentActivity(), unitId, new AdRequest.Builder().build(), 1,
+                AppOpenAd.load(ZAds.getApplicationCurrentActivity(), unitId, new AdRequest.Builder().build(),
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                         new AdMobAppOpenLoadCallback());
                 Log.d("ADMOB_OPEN_AD", "after load:" + unitId);
 
