@@ -1,5 +1,5 @@
 // Stand-in for the ironSource SDK's static entry, an ad service, under the name ZAds imports:
-// plain, offline, only what ZAds calls; see JOBS.md.
+// plain, offline, only what ZAds calls; see the README.
 package c.e.d;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, an ad service: plain, offline, only what ZAds calls; see JOBS.md.
+// Stand-in for the Audience Network SDK, an ad service: plain, offline, only what ZAds calls; see the README.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK, an ad service: plain, offline, only what ZAds calls; see JOBS.md.
+// Stand-in for the Unity Ads SDK, an ad service: plain, offline, only what ZAds calls; see the README.
 package com.unity3d.ads;
 
 public interface IUnityAdsShowListener {

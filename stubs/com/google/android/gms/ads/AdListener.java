@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads, an ad service: plain, offline, only what ZAds calls; see JOBS.md.
+// Stand-in for Google Mobile Ads, an ad service: plain, offline, only what ZAds calls; see the README.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
